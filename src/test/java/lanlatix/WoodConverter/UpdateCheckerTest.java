@@ -1,11 +1,9 @@
 package lanlatix.WoodConverter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -65,22 +63,17 @@ public class UpdateCheckerTest
 	}
 
 	@Test
-	public void aFailedDownloadReachesThePosterAndIsNotTriedAgain() throws Exception
+	public void aFailedDownloadSaysNothingAndIsNotTriedAgain() throws Exception
 	{
 		session(null, folder.newFolder());
-		try
-		{
-			chat(player);
-			fail("no download failure");
-		}
-		catch (FileNotFoundException e)
-		{
-		}
+		assertEquals("", chat(player));
+		System.setProperty("update.site", "stubs/site");
 		assertEquals("", chat(player));
 	}
 
 	// A fresh session as the launcher starts it: no config file for a null level, the shipped
-	// stubs/site for a null site, and the two statics set as class initialization would.
+	// stubs/site for a null site, the two statics set as class initialization would, and no client
+	// player yet, as when the server side's join comes first.
 	private void session(String level, File site) throws Exception
 	{
 		File cfg = new File(folder.newFolder(), "woodconverter.cfg");
@@ -92,7 +85,7 @@ public class UpdateCheckerTest
 		WoodConverter mod = new WoodConverter();
 		mod.preInit(new FMLPreInitializationEvent(cfg));
 		mod.mainInit(new FMLInitializationEvent());
-		FMLClientHandler.instance().getClient().field_71439_g = player;
+		FMLClientHandler.instance().getClient().field_71439_g = null;
 		for (Object[] value : new Object[][] {{"fired", false}, {"updateMsgState", WoodConverter.updateMsgState}})
 		{
 			Field field = WC_UpdateChecker.class.getDeclaredField((String) value[0]);

@@ -2,7 +2,6 @@ package lanlatix.WoodConverter.util;
 
 import lanlatix.WoodConverter.WoodConverter;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.io.BufferedReader;
@@ -35,12 +34,14 @@ public class WC_UpdateChecker extends WoodConverter
 		// triggers another check.
 		fired = true;
 		// Only the first line of each remote file is read.
-		BufferedReader updateFile = new BufferedReader(new InputStreamReader(new URL(updateUrl).openStream()));
-		update = updateFile.readLine();
-		updateFile.close();
-		BufferedReader stuffFile = new BufferedReader(new InputStreamReader(new URL(newStuffUrl).openStream()));
-		newStuff = stuffFile.readLine();
-		stuffFile.close();
+		try (BufferedReader updateFile = new BufferedReader(new InputStreamReader(new URL(updateUrl).openStream())))
+		{
+			update = updateFile.readLine();
+		}
+		try (BufferedReader stuffFile = new BufferedReader(new InputStreamReader(new URL(newStuffUrl).openStream())))
+		{
+			newStuff = stuffFile.readLine();
+		}
 
 		// Any exact string difference from version counts as an update, including an older remote
 		// value. The remote line must use the same "v" prefix to match.
@@ -57,7 +58,7 @@ public class WC_UpdateChecker extends WoodConverter
 		private boolean hasSeenMessage = false;
 
 		@SubscribeEvent
-		public void sendUpdateMsg(EntityJoinWorldEvent event) throws MalformedURLException, IOException
+		public void sendUpdateMsg(EntityJoinWorldEvent event)
 		{
 			// Clamped on every event, so an invalid config value behaves like 2.
 			if(updateMsgState < 0 || updateMsgState > 2)
@@ -69,17 +70,27 @@ public class WC_UpdateChecker extends WoodConverter
 			// entities joining are ignored.
 			if(updateMsgState != 0 && event.entity instanceof EntityPlayer && !hasSeenMessage && !fired)
 			{
-				if(!isUpdateAvailable())
+				boolean available;
+				try
+				{
+					available = isUpdateAvailable();
+				}
+				catch (IOException e)
+				{
+					// Offline or unreachable: no message, and fired keeps later joins from trying again.
+					return;
+				}
+				if(!available)
 				{
 					if(updateMsgState == 2)
 					{
-						FMLClientHandler.instance().getClient().field_71439_g.func_146105_b(new ChatComponentText("\u00A74[Wood Converter " + version + "]\u00A7f You're running the latest version."));
+						((EntityPlayer) event.entity).func_146105_b(new ChatComponentText("\u00A74[Wood Converter " + version + "]\u00A7f You're running the latest version."));
 					}
 				}
 				else
 				{
-					FMLClientHandler.instance().getClient().field_71439_g.func_146105_b(new ChatComponentText("\u00A74[Wood Converter " + version + "]\u00A7f There's a new version (\u00A7b" + update + "\u00A7f) available here: \u00A76http://files.example/woodconverter"));
-					FMLClientHandler.instance().getClient().field_71439_g.func_146105_b(new ChatComponentText("\u00A7aNew stuff added: \u00A7f" + newStuff));
+					((EntityPlayer) event.entity).func_146105_b(new ChatComponentText("\u00A74[Wood Converter " + version + "]\u00A7f There's a new version (\u00A7b" + update + "\u00A7f) available here: \u00A76http://files.example/woodconverter"));
+					((EntityPlayer) event.entity).func_146105_b(new ChatComponentText("\u00A7aNew stuff added: \u00A7f" + newStuff));
 				}
 				// Set after either branch, even when state 1 printed nothing.
 				hasSeenMessage = true;
