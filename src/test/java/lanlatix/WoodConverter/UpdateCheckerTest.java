@@ -13,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import lanlatix.WoodConverter.util.WC_UpdateChecker;
@@ -72,8 +71,7 @@ public class UpdateCheckerTest
 	}
 
 	// A fresh session as the launcher starts it: no config file for a null level, the shipped
-	// stubs/site for a null site, the two statics set as class initialization would, and no client
-	// player yet, as when the server side's join comes first.
+	// stubs/site for a null site, and the two statics set as class initialization would.
 	private void session(String level, File site) throws Exception
 	{
 		File cfg = new File(folder.newFolder(), "woodconverter.cfg");
@@ -85,7 +83,6 @@ public class UpdateCheckerTest
 		WoodConverter mod = new WoodConverter();
 		mod.preInit(new FMLPreInitializationEvent(cfg));
 		mod.mainInit(new FMLInitializationEvent());
-		FMLClientHandler.instance().getClient().field_71439_g = null;
 		for (Object[] value : new Object[][] {{"fired", false}, {"updateMsgState", WoodConverter.updateMsgState}})
 		{
 			Field field = WC_UpdateChecker.class.getDeclaredField((String) value[0]);

@@ -5,12 +5,10 @@ package host;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -30,12 +28,11 @@ public class Launcher
 		{
 			System.out.println(recipe);
 		}
-		Minecraft client = FMLClientHandler.instance().getClient();
-		client.field_71439_g = new EntityPlayer();
+		EntityPlayer player = new EntityPlayer();
 		System.out.println("joining the world:");
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(new Entity()));
-		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(client.field_71439_g));
-		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(client.field_71439_g));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(player));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(player));
 	}
 
 	private static void fire(Object mod, Object event) throws Exception
