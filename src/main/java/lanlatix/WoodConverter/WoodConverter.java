@@ -33,7 +33,6 @@ public class WoodConverter
 		// into the file.
 		Property updateMsg = config.get("general", "Update Message", 2);
 		updateMsg.comment = "0 = No update messages at all\n1 = Only show a message if an update is available\n2 = Always show a message";
-		updateMsg.getInt();
 		// Not range-checked here. Values outside 0-2 are clamped to 2 when the first message is
 		// handled.
 		updateMsgState = updateMsg.getInt();
